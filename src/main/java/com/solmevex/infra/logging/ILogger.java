@@ -1,0 +1,11 @@
+package com.solmevex.infra.logging;
+
+/**
+ * A class's logger.
+ */
+public interface ILogger
+{
+    boolean isDebugEnabled();
+
+    void debug(Object message);
+}
