@@ -2,6 +2,7 @@ package com.solmevex.infra.authentication;
 
 import com.solmevex.appfound.common.IUserInfo;
 import com.solmevex.appfound.utility.XMLTag;
+import com.solmevex.infra.i18n.TimeZoneEnum;
 import com.solmevex.infra.utility.SeedData;
 
 /**
@@ -39,6 +40,11 @@ public final class Authenticator
             public boolean isExternalUser()
             {
                 return Boolean.parseBoolean(user.getAttribute("external"));
+            }
+
+            public TimeZoneEnum getTimeZone()
+            {
+                return TimeZoneEnum.get(user.getAttribute("timeZone"));
             }
         };
     }

@@ -1,5 +1,7 @@
 package com.solmevex.appfound.common;
 
+import com.solmevex.infra.i18n.TimeZoneEnum;
+
 /**
  * The signed-in user on whose behalf a call runs.
  */
@@ -10,4 +12,6 @@ public interface IUserInfo
     Integer getLanguageId();
 
     boolean isExternalUser();
+
+    TimeZoneEnum getTimeZone();
 }

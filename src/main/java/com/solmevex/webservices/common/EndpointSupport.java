@@ -1,0 +1,74 @@
+package com.solmevex.webservices.common;
+
+import com.solmevex.appfound.common.IUserInfo;
+import com.solmevex.infra.authentication.Authenticator;
+import com.solmevex.infra.authorization.AuthorizationException;
+import com.solmevex.infra.common.DuplicateKeyException;
+import com.solmevex.infra.common.ObjectNotFoundException;
+import com.solmevex.webservices.faults.AuthenticationFault;
+import com.solmevex.webservices.faults.AuthorizationFault;
+import com.solmevex.webservices.faults.DuplicateNameFault;
+import com.solmevex.webservices.faults.ObjectNotFoundFault;
+import com.solmevex.webservices.faults.SystemFault;
+
+import org.apache.axis.AxisFault;
+import org.apache.axis.MessageContext;
+
+/**
+ * What each service endpoint does around its SO call: signs the caller in, and turns the SO's
+ * exceptions into SOAP faults that keep their messages.
+ */
+public final class EndpointSupport
+{
+    private EndpointSupport()
+    {
+    }
+
+    /**
+     * Signs in with the HTTP basic auth name and password that Axis puts into the message context.
+     */
+    public static IUserInfo signIn() throws AuthenticationFault
+    {
+        MessageContext context = MessageContext.getCurrentContext();
+        IUserInfo user = Authenticator.signIn(context.getUsername(), context.getPassword());
+        if (user == null)
+        {
+            String message = "The user name or password is not valid.";
+            AuthenticationFault fault = new AuthenticationFault(message);
+            fault.setFaultString(message);
+            throw fault;
+        }
+        return user;
+    }
+
+    /**
+     * The fault that reports the exception, with its message.
+     */
+    public static AxisFault fault(Exception e)
+    {
+        if (e instanceof AxisFault)
+        {
+            return (AxisFault) e;
+        }
+        String message = e.getMessage();
+        AxisFault fault;
+        if (e instanceof AuthorizationException)
+        {
+            fault = new AuthorizationFault(message);
+        }
+        else if (e instanceof ObjectNotFoundException)
+        {
+            fault = new ObjectNotFoundFault(message);
+        }
+        else if (e instanceof DuplicateKeyException)
+        {
+            fault = new DuplicateNameFault(message);
+        }
+        else
+        {
+            fault = new SystemFault(message);
+        }
+        fault.setFaultString(message);
+        return fault;
+    }
+}
