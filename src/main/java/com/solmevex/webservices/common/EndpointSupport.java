@@ -11,6 +11,8 @@ import com.solmevex.webservices.faults.DuplicateNameFault;
 import com.solmevex.webservices.faults.ObjectNotFoundFault;
 import com.solmevex.webservices.faults.SystemFault;
 
+import java.rmi.RemoteException;
+
 import org.apache.axis.AxisFault;
 import org.apache.axis.MessageContext;
 
@@ -22,6 +24,47 @@ public final class EndpointSupport
 {
     private EndpointSupport()
     {
+    }
+
+    /**
+     * An SO call on behalf of the signed-in user.
+     */
+    public interface Call<T>
+    {
+        T call(IUserInfo user) throws Exception;
+    }
+
+    /**
+     * An SO call on behalf of the signed-in user that answers nothing.
+     */
+    public interface Action
+    {
+        void run(IUserInfo user) throws Exception;
+    }
+
+    /**
+     * Signs the caller in and makes the call, reporting its exceptions as faults.
+     */
+    public static <T> T call(Call<T> call) throws RemoteException
+    {
+        IUserInfo user = signIn();
+        try
+        {
+            return call.call(user);
+        }
+        catch (Exception e)
+        {
+            throw fault(e);
+        }
+    }
+
+    public static void run(Action action) throws RemoteException
+    {
+        call(user ->
+        {
+            action.run(user);
+            return null;
+        });
     }
 
     /**
