@@ -21,7 +21,7 @@ import org.apache.axis.utils.XMLUtils;
 public class WebServicesServer
 {
     /** The package folders, under services, of the deploy.wsdd of each service served. */
-    private static final String[] SERVICES = {"contract"};
+    private static final String[] SERVICES = {"contract", "organization/organization"};
 
     /**
      * Starts the server on the port of the "server.port" setting.

@@ -3,13 +3,18 @@ package com.solmevex.webservices.common;
 import com.solmevex.appfound.common.IUserInfo;
 import com.solmevex.infra.authentication.Authenticator;
 import com.solmevex.infra.authorization.AuthorizationException;
+import com.solmevex.infra.common.DataValidationException;
 import com.solmevex.infra.common.DuplicateKeyException;
 import com.solmevex.infra.common.ObjectNotFoundException;
+import com.solmevex.infra.common.ValidationException;
 import com.solmevex.webservices.faults.AuthenticationFault;
 import com.solmevex.webservices.faults.AuthorizationFault;
+import com.solmevex.webservices.faults.DataValidationFault;
 import com.solmevex.webservices.faults.DuplicateNameFault;
 import com.solmevex.webservices.faults.ObjectNotFoundFault;
 import com.solmevex.webservices.faults.SystemFault;
+
+import java.rmi.RemoteException;
 
 import org.apache.axis.AxisFault;
 import org.apache.axis.MessageContext;
@@ -64,11 +69,39 @@ public final class EndpointSupport
         {
             fault = new DuplicateNameFault(message);
         }
+        else if (e instanceof ValidationException || e instanceof DataValidationException)
+        {
+            fault = new DataValidationFault(message);
+        }
         else
         {
             fault = new SystemFault(message);
         }
         fault.setFaultString(message);
         return fault;
+    }
+
+    /**
+     * A call of an SO on behalf of the signed-in user.
+     */
+    public interface SoCall<T>
+    {
+        T call(IUserInfo user) throws Exception;
+    }
+
+    /**
+     * Signs the caller in and makes the call; its exceptions come back as faults.
+     */
+    public static <T> T call(SoCall<T> call) throws RemoteException
+    {
+        IUserInfo user = signIn();
+        try
+        {
+            return call.call(user);
+        }
+        catch (Exception e)
+        {
+            throw fault(e);
+        }
     }
 }
