@@ -33,10 +33,15 @@ public abstract class OrganizationEndpointTest
     public static void signIn() throws Exception
     {
         TestServer.start();
+        stub = signedIn("alice", "alice-secret");
+    }
+
+    static OrganizationServices_PortType signedIn(String user, String password) throws Exception
+    {
         OrganizationServices_BindingStub signedIn = (OrganizationServices_BindingStub) new OrganizationServices_ServiceLocator().getOrganizationServices();
-        signedIn.setUsername("alice");
-        signedIn.setPassword("alice-secret");
-        stub = signedIn;
+        signedIn.setUsername(user);
+        signedIn.setPassword(password);
+        return signedIn;
     }
 
     static CreateData internal(String name)
