@@ -3,10 +3,13 @@ package com.solmevex.webservices.common;
 import com.solmevex.appfound.common.IUserInfo;
 import com.solmevex.infra.authentication.Authenticator;
 import com.solmevex.infra.authorization.AuthorizationException;
+import com.solmevex.infra.common.DataValidationException;
 import com.solmevex.infra.common.DuplicateKeyException;
 import com.solmevex.infra.common.ObjectNotFoundException;
+import com.solmevex.infra.common.ValidationException;
 import com.solmevex.webservices.faults.AuthenticationFault;
 import com.solmevex.webservices.faults.AuthorizationFault;
+import com.solmevex.webservices.faults.DataValidationFault;
 import com.solmevex.webservices.faults.DuplicateNameFault;
 import com.solmevex.webservices.faults.ObjectNotFoundFault;
 import com.solmevex.webservices.faults.SystemFault;
@@ -106,6 +109,10 @@ public final class EndpointSupport
         else if (e instanceof DuplicateKeyException)
         {
             fault = new DuplicateNameFault(message);
+        }
+        else if (e instanceof ValidationException || e instanceof DataValidationException)
+        {
+            fault = new DataValidationFault(message);
         }
         else
         {
