@@ -21,7 +21,7 @@ import org.apache.axis.utils.XMLUtils;
 public class WebServicesServer
 {
     /** The package folders, under services, of the deploy.wsdd of each service served. */
-    private static final String[] SERVICES = {"contract", "folder", "organization/organization"};
+    private static final String[] SERVICES = {"contract", "folder", "organization/organization", "organization/individual"};
 
     /**
      * Starts the server on the port of the "server.port" setting.

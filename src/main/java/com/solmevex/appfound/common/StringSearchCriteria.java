@@ -2,7 +2,7 @@ package com.solmevex.appfound.common;
 
 /**
  * A text to search for, and how a value must hold it: "Equals" (the default), "Contains" or
- * "StartsWith", in any letter case.
+ * "StartsWith", in any letter case. Without a text to search for, every value matches.
  */
 public class StringSearchCriteria
 {
@@ -21,7 +21,11 @@ public class StringSearchCriteria
 
     public boolean matches(String text)
     {
-        if (text == null || value == null)
+        if (value == null)
+        {
+            return true;
+        }
+        if (text == null)
         {
             return false;
         }

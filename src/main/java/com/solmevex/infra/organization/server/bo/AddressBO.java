@@ -25,6 +25,21 @@ public class AddressBO
 
     private final PartyRows<RelatedAddressData> addresses = new PartyRows<RelatedAddressData>();
 
+    /**
+     * Relates the seed individuals' addresses to them.
+     */
+    private AddressBO()
+    {
+        for (XMLTag individual : SeedData.all("individual"))
+        {
+            for (XMLTag address : individual.getSubTags())
+            {
+                RelatedAddressData related = new RelatedAddressData(IdData.newId(), address.getAttribute("id"), address.getAttribute("role"), true);
+                addresses.put(individual.getAttribute("id"), related.getRelationshipId(), related);
+            }
+        }
+    }
+
     public static AddressBO getInstance()
     {
         return INSTANCE;

@@ -1,0 +1,10 @@
+package com.solmevex.infra.common;
+
+/**
+ * Whether something, such as a user's login, is enabled or disabled.
+ */
+public enum EnabledDisabledEnum
+{
+    ENABLED,
+    DISABLED
+}
