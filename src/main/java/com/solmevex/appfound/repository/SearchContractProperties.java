@@ -2,8 +2,8 @@ package com.solmevex.appfound.repository;
 
 import com.solmevex.appfound.common.IIntUserContractProperties;
 import com.solmevex.appfound.utility.XMLTag;
+import com.solmevex.infra.utility.SeedData;
 
-import java.time.Instant;
 import java.util.Date;
 
 /**
@@ -50,7 +50,7 @@ public class SearchContractProperties implements IIntUserContractProperties
 
     public Date getEffectivestartdate()
     {
-        return Date.from(Instant.parse(row.getAttribute("effectiveStart")));
+        return SeedData.date(row, "effectiveStart");
     }
 
     public String getContactFirstName()

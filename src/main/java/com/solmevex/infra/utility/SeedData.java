@@ -5,7 +5,9 @@ import com.solmevex.appfound.utility.XMLTag;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -65,5 +67,15 @@ public final class SeedData
             }
         }
         return null;
+    }
+
+    /**
+     * The moment that the row's attribute gives in ISO-8601 form, such as 2026-03-01T14:30:00Z, or
+     * null when the row does not have it.
+     */
+    public static Date date(XMLTag row, String attribute)
+    {
+        String value = row.getAttribute(attribute);
+        return value == null ? null : Date.from(Instant.parse(value));
     }
 }

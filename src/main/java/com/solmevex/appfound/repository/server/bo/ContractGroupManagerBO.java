@@ -9,6 +9,7 @@ import com.solmevex.appfound.repository.server.persistence.ContractGroupData;
 import com.solmevex.appfound.transport.data.TransportUUID;
 import com.solmevex.appfound.utility.XMLTag;
 import com.solmevex.infra.common.DuplicateKeyException;
+import com.solmevex.infra.common.IdData;
 import com.solmevex.infra.common.ObjectNotFoundException;
 import com.solmevex.infra.persistence.common.exception.PersistenceException;
 import com.solmevex.infra.persistence.common.iterator.IDataIterator;
@@ -22,7 +23,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.UUID;
 
 /**
  * Keeps the contract groups (folders) in memory, with the contracts of the seed data assigned to
@@ -75,7 +75,7 @@ public class ContractGroupManagerBO
                 throw new DuplicateKeyException("A folder named " + name + " already exists there.");
             }
         }
-        String id = UUID.randomUUID().toString().replace("-", "");
+        String id = IdData.newId();
         groups.put(id, new ContractGroupData(id, parent, name, description, ownerId, parent != null && parent.isPublicGroup()));
         return id;
     }

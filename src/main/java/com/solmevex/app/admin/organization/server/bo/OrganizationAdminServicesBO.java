@@ -24,7 +24,6 @@ import com.solmevex.infra.persistence.common.iterator.IDataIterator;
 import com.solmevex.infra.persistence.common.iterator.ListDataIterator;
 import com.solmevex.infra.utility.SeedData;
 
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -86,12 +85,13 @@ public class OrganizationAdminServicesBO
                 && matches(criteria.getLastName(), individual.getAttribute("lastName"))
                 && matches(criteria.getNumber(), individual.getAttribute("number")) && matches(criteria.getTitle(), individual.getAttribute("title"))
                 && matches(criteria.getEmail(), individual.getAttribute("email"))
-                && matches(criteria.getStartDate(), date(individual, "startDate")) && matches(criteria.getEndDate(), date(individual, "endDate"))
+                && matches(criteria.getStartDate(), SeedData.date(individual, "startDate"))
+                && matches(criteria.getEndDate(), SeedData.date(individual, "endDate"))
                 && matches(criteria.getUsername(), individual.getAttribute("userName"))
                 && matches(criteria.getUserGroupName(), individual.getAttribute("userGroup"))
                 && (criteria.getLoginStatus() == null || criteria.getLoginStatus().name().equals(individual.getAttribute("loginStatus")))
-                && matches(criteria.getUserAccountStartDate(), date(individual, "userAccountStartDate"))
-                && matches(criteria.getUserAccountEndDate(), date(individual, "userAccountEndDate"))
+                && matches(criteria.getUserAccountStartDate(), SeedData.date(individual, "userAccountStartDate"))
+                && matches(criteria.getUserAccountEndDate(), SeedData.date(individual, "userAccountEndDate"))
                 && isContactOfOrganization(criteria, id)
                 && hasAddress(id, criteria.getStreet(), criteria.getCity(), criteria.getPostalCode(), criteria.getCounty(), criteria.getState(),
                     criteria.getCountry(), criteria.getRole()))
@@ -100,12 +100,6 @@ public class OrganizationAdminServicesBO
             }
         }
         return new ListDataIterator(found);
-    }
-
-    private static Date date(XMLTag row, String attribute)
-    {
-        String value = row.getAttribute(attribute);
-        return value == null ? null : Date.from(Instant.parse(value));
     }
 
     /**
