@@ -11,6 +11,10 @@ import com.solmevex.infra.organization.server.persistence.PhoneData;
 import com.solmevex.infra.persistence.common.iterator.IDataIterator;
 import com.solmevex.webservices.TestServer;
 import com.solmevex.webservices.faults.SystemFault;
+import com.solmevex.webservices.services.organization.organization.AddContactData;
+import com.solmevex.webservices.services.organization.organization.CreateData;
+import com.solmevex.webservices.services.organization.organization.OrganizationServices_BindingStub;
+import com.solmevex.webservices.services.organization.organization.OrganizationServices_ServiceLocator;
 import com.solmevex.webservices.types.domain.DateSearchCriteria;
 import com.solmevex.webservices.types.domain.StringSearchCriteria;
 import com.solmevex.webservices.types.domain.StringSearchOperation;
@@ -70,6 +74,26 @@ public class IndividualServicesTest
         data.setLoginStatus(null);
         data.setTitle("engineer");
         assertArrayEquals(new String[] {"Frank Ito"}, namesFound(data));
+    }
+
+    @Test
+    public void searchesAmongTheContactsOfOrganizations() throws Exception
+    {
+        OrganizationServices_BindingStub organizations = (OrganizationServices_BindingStub) new OrganizationServices_ServiceLocator().getOrganizationServices();
+        organizations.setUsername("alice");
+        organizations.setPassword("alice-secret");
+        CreateData supplier = new CreateData();
+        supplier.setName("Ito Engineering");
+        supplier.setIsExternal(true);
+        supplier.setType("Supplier");
+        organizations.addContact(new AddContactData(organizations.create(supplier).getId(), FRANK));
+
+        SearchData data = new SearchData();
+        data.setOrganizationName(new StringSearchCriteria("Ito Eng", StringSearchOperation.StartsWith));
+        data.setCompanyType(CompanySearchType.External);
+        assertArrayEquals(new String[] {"Frank Ito"}, namesFound(data));
+        data.setCompanyType(CompanySearchType.Internal);
+        assertArrayEquals(new String[0], namesFound(data));
     }
 
     @Test
