@@ -73,7 +73,7 @@ public final class EndpointSupport
     /**
      * Signs in with the HTTP basic auth name and password that Axis puts into the message context.
      */
-    public static IUserInfo signIn() throws AuthenticationFault
+    private static IUserInfo signIn() throws AuthenticationFault
     {
         MessageContext context = MessageContext.getCurrentContext();
         IUserInfo user = Authenticator.signIn(context.getUsername(), context.getPassword());
@@ -90,7 +90,7 @@ public final class EndpointSupport
     /**
      * The fault that reports the exception, with its message.
      */
-    public static AxisFault fault(Exception e)
+    private static AxisFault fault(Exception e)
     {
         if (e instanceof AxisFault)
         {
