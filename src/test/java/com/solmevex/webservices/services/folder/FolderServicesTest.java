@@ -144,4 +144,10 @@ public class FolderServicesTest
         assertThrows(ObjectNotFoundFault.class, () -> folders.validateFolder(parent));
         assertThrows(ObjectNotFoundFault.class, () -> folders.validateFolder(child));
     }
+
+    @Test
+    public void refusesASecondTopFolderOfTheSameName() throws Exception
+    {
+        assertThrows(DuplicateNameFault.class, () -> folders.createFolder("", "Public Folders", "", ALICE));
+    }
 }

@@ -4,6 +4,8 @@ import com.solmevex.appfound.bocustom.ICustomPropertyValueProperties;
 import com.solmevex.appfound.bocustom.common.data.BoInfo;
 import com.solmevex.appfound.bocustom.common.data.CustomPropValueData;
 import com.solmevex.appfound.utility.XMLTag;
+import com.solmevex.infra.common.IdData;
+import com.solmevex.infra.organization.server.bo.OrganizationBO;
 import com.solmevex.infra.organization.server.persistence.PartyRows;
 import com.solmevex.infra.utility.SeedData;
 
@@ -26,11 +28,16 @@ public class CustomPropertyValueBO
     }
 
     /**
-     * One row per custom property defined for the object's type, with the object's value.
+     * One row per custom property defined for the object's type, with the object's value; none
+     * when no organization, the one type of object that has them, has the id.
      */
     public List<CustomPropValueData> getPropertyValuesForObject(BoInfo boInfo)
     {
         List<CustomPropValueData> properties = new ArrayList<CustomPropValueData>();
+        if (!OrganizationBO.getInstance().isPartyOrganization(new IdData(boInfo.getKey("id"))))
+        {
+            return properties;
+        }
         for (XMLTag definition : SeedData.all("customProperty"))
         {
             if (definition.getAttribute("objectType").equals(boInfo.getObjectName()))

@@ -70,7 +70,7 @@ public class ContractGroupManagerBO
         ContractGroupData parent = (parentGroupId == null || parentGroupId.isEmpty()) ? null : group(parentGroupId);
         for (ContractGroupData sibling : groups.values())
         {
-            if (Objects.equals(sibling.getParentGroupId(), parentGroupId) && sibling.getName().equals(name))
+            if (Objects.equals(sibling.getParentGroupId(), parent == null ? null : parent.getId()) && sibling.getName().equals(name))
             {
                 throw new DuplicateKeyException("A folder named " + name + " already exists there.");
             }

@@ -4,6 +4,7 @@ import com.solmevex.appfound.utility.XMLTag;
 import com.solmevex.infra.common.IId;
 import com.solmevex.infra.common.IPageView;
 import com.solmevex.infra.common.IdData;
+import com.solmevex.infra.common.ObjectNotFoundException;
 import com.solmevex.infra.organization.IPartyTypeProperties;
 import com.solmevex.infra.organization.IRelatedAddressProperties;
 import com.solmevex.infra.organization.PageView;
@@ -72,10 +73,14 @@ public class AddressBO
     }
 
     /**
-     * Relates the address and gives the properties the new party address id.
+     * Relates the address to the organization and gives the properties the new party address id.
      */
-    public void addRelatedAddress(String userId, IRelatedAddressProperties props) throws PersistenceException
+    public void addRelatedAddress(String userId, IRelatedAddressProperties props) throws PersistenceException, ObjectNotFoundException
     {
+        if (!OrganizationBO.getInstance().isPartyOrganization(new IdData(props.getPartyId())))
+        {
+            throw new ObjectNotFoundException("No organization has the id " + props.getPartyId());
+        }
         if (SeedData.find("address", "id", props.getAddressId()) == null)
         {
             throw new PersistenceException("No address has the id " + props.getAddressId());

@@ -4,6 +4,7 @@ import com.solmevex.appfound.utility.XMLTag;
 import com.solmevex.infra.common.IId;
 import com.solmevex.infra.common.IPageView;
 import com.solmevex.infra.common.IdData;
+import com.solmevex.infra.common.ObjectNotFoundException;
 import com.solmevex.infra.organization.AliasCreationTypeEnum;
 import com.solmevex.infra.organization.IOrganizationAliasProperties;
 import com.solmevex.infra.organization.IPartyTypeProperties;
@@ -66,9 +67,14 @@ public class AliasBO
      * Adds an alias that the user gives the organization; it can be deleted.
      * 
      * @return the alias's id
+     * @throws ObjectNotFoundException when no organization has the id
      */
-    public String addOrganizationAliasImpl(String userId, IOrganizationAliasProperties props)
+    public String addOrganizationAliasImpl(String userId, IOrganizationAliasProperties props) throws ObjectNotFoundException
     {
+        if (!OrganizationBO.getInstance().isPartyOrganization(new IdData(props.getOrganizationId())))
+        {
+            throw new ObjectNotFoundException("No organization has the id " + props.getOrganizationId());
+        }
         return addAlias(props.getOrganizationId(), props.getName(), AliasCreationTypeEnum.USER_DEFINED, true);
     }
 

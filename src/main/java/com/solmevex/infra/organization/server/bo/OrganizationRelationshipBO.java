@@ -35,9 +35,17 @@ public class OrganizationRelationshipBO
 
     /**
      * @return the new relationship's id
+     * @throws PersistenceException when no organization has the from or the to id
      */
-    public String addOrganizationRelationship(String userId, IOrganizationRelationshipProperties props)
+    public String addOrganizationRelationship(String userId, IOrganizationRelationshipProperties props) throws PersistenceException
     {
+        for (String organizationId : new String[] {props.getFromOrganizationId(), props.getToOrganizationId()})
+        {
+            if (!OrganizationBO.getInstance().isPartyOrganization(new IdData(organizationId)))
+            {
+                throw new PersistenceException("No organization has the id " + organizationId);
+            }
+        }
         String name = SeedData.find("relationshipType", "id", props.getRelationshipTypeId()).getAttribute("name");
         OrganizationRelationshipData relationship = new OrganizationRelationshipData(IdData.newId(), props.getToOrganizationId(), name, props.isFromOrgBaseOrg());
         relationships.put(props.getFromOrganizationId(), relationship.getId(), relationship);

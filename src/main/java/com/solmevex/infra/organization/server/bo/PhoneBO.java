@@ -5,6 +5,7 @@ import com.solmevex.appfound.transport.data.TransportUUID;
 import com.solmevex.infra.common.IId;
 import com.solmevex.infra.common.IIdName;
 import com.solmevex.infra.common.IdData;
+import com.solmevex.infra.common.ObjectNotFoundException;
 import com.solmevex.infra.common.ValidationException;
 import com.solmevex.infra.organization.IPhoneProperties;
 import com.solmevex.infra.organization.IPhoneType;
@@ -14,6 +15,7 @@ import com.solmevex.infra.organization.server.persistence.PartyRows;
 import com.solmevex.infra.organization.server.persistence.PhoneData;
 import com.solmevex.infra.persistence.common.iterator.IDataIterator;
 import com.solmevex.infra.persistence.common.iterator.ListDataIterator;
+import com.solmevex.infra.utility.SeedData;
 
 /**
  * Keeps the parties' phones. A party's first phone is its primary one.
@@ -77,10 +79,21 @@ public class PhoneBO
 
     /**
      * @return the new phone's id
+     * @throws ObjectNotFoundException when no organization or individual has the party's id
+     * @throws ValidationException when no phone type has the name
      */
-    public String addPhoneImpl(String userId, IPhoneProperties props, TransportUUID[] uuids)
+    public String addPhoneImpl(String userId, IPhoneProperties props, TransportUUID[] uuids) throws ObjectNotFoundException, ValidationException
     {
-        PhoneData phone = new PhoneData(IdData.newId(), props.getPhone(), props.getTypeId(), phones.of(props.getId()).isEmpty());
+        if (!OrganizationBO.getInstance().isPartyOrganization(new IdData(props.getId())) && SeedData.find("individual", "id", props.getId()) == null)
+        {
+            throw new ObjectNotFoundException("No organization or individual has the id " + props.getId());
+        }
+        String typeId = props.getTypeId();
+        if (typeId == null)
+        {
+            throw new ValidationException("The phone type was not found.");
+        }
+        PhoneData phone = new PhoneData(IdData.newId(), props.getPhone(), typeId, phones.of(props.getId()).isEmpty());
         phones.put(props.getId(), phone.getId(), phone);
         return phone.getId();
     }

@@ -4,7 +4,9 @@ import com.solmevex.app.admin.organization.server.bo.OrganizationAdminServicesBO
 import com.solmevex.appfound.common.IUserInfo;
 import com.solmevex.appfound.transport.data.TransportUUID;
 import com.solmevex.infra.common.IIdName;
+import com.solmevex.infra.common.ObjectNotFoundException;
 import com.solmevex.infra.common.SystemException;
+import com.solmevex.infra.common.ValidationException;
 import com.solmevex.infra.organization.server.bo.PhoneBO;
 import com.solmevex.infra.persistence.common.exception.PersistenceException;
 import com.solmevex.infra.persistence.common.iterator.IDataIterator;
@@ -64,8 +66,10 @@ public class IndividualServicesSO
      * Adds a phone to an individual.
      * 
      * @return the new phone's id
+     * @throws ObjectNotFoundException when no individual has the id
+     * @throws ValidationException when no phone type has the name
      */
-    public String addPhone(IUserInfo uc, AddPhoneData data)
+    public String addPhone(IUserInfo uc, AddPhoneData data) throws ObjectNotFoundException, ValidationException
     {
         return PhoneBO.getInstance().addPhoneImpl(uc.getId(), new PhonePropertiesAdapter(data), new TransportUUID[0]);
     }

@@ -10,6 +10,8 @@ import com.solmevex.infra.organization.server.bo.PhoneBO;
 import com.solmevex.infra.organization.server.persistence.PhoneData;
 import com.solmevex.infra.persistence.common.iterator.IDataIterator;
 import com.solmevex.webservices.TestServer;
+import com.solmevex.webservices.faults.DataValidationFault;
+import com.solmevex.webservices.faults.ObjectNotFoundFault;
 import com.solmevex.webservices.faults.SystemFault;
 import com.solmevex.webservices.services.organization.organization.AddContactData;
 import com.solmevex.webservices.services.organization.organization.CreateData;
@@ -121,5 +123,15 @@ public class IndividualServicesTest
             }
         }
         assertTrue(found);
+    }
+
+    @Test
+    public void refusesAPhoneOfAnUnknownIndividualOrType() throws Exception
+    {
+        String unknown = "ffffffffffffffffffffffffffff0000";
+        assertEquals("No organization or individual has the id " + unknown,
+            assertThrows(ObjectNotFoundFault.class, () -> individuals.addPhone(new AddPhoneData(unknown, "+1 555 0101", "Mobile"))).getMessage1());
+        assertEquals("The phone type was not found.",
+            assertThrows(DataValidationFault.class, () -> individuals.addPhone(new AddPhoneData(FRANK, "+1 555 0101", "Pager"))).getMessage1());
     }
 }

@@ -160,4 +160,26 @@ public class OrganizationPartsTest extends OrganizationEndpointTest
         assertEquals("Pat Lee", properties[2].getValue().getStringValue());
         assertNull(properties[1].getValue());
     }
+
+    @Test
+    public void childRecordsOfAnUnknownOrganizationOrPhoneTypeAreRefused() throws Exception
+    {
+        String id = create(external("Unknown Works"));
+        String unknown = "ffffffffffffffffffffffffffff0000";
+        String notFound = "com.solmevex.infra.persistence.common.exception.PersistenceException: No organization has the id " + unknown;
+        assertRefused(SystemFault.class, notFound, () -> stub.addRelationship(new AddRelationshipData(id, unknown, PARTNER, true)));
+        assertRefused(SystemFault.class, notFound, () -> stub.addRelationship(new AddRelationshipData(unknown, id, PARTNER, true)));
+        assertRefused(SystemFault.class, "An error occurred while adding the alias.", () -> stub.addAlias(new AddAliasData(unknown, "Ghost")));
+        assertRefused(SystemFault.class, "An error occurred while adding the phone.", () -> stub.addPhone(new AddPhoneData(unknown, "555-0199", "Main")));
+        assertRefused(SystemFault.class, "An error occurred while adding the address.", () -> stub.addAddress(new AddAddressData(unknown, ALBANY, "Billing")));
+        assertRefused(DataValidationFault.class, "The phone type was not found.", () -> stub.addPhone(new AddPhoneData(id, "555-0199", "Pager")));
+        assertNull(get(id).getRelationships().getRelationship());
+        assertNull(get(id).getPhones());
+
+        CustomPropertyValue north = new CustomPropertyValue("North", null);
+        String noRegion = "No custom property named Region was found for organization " + unknown + ".";
+        assertRefused(ObjectNotFoundFault.class, noRegion, () -> stub.updateCustomProperty(new UpdateCustomPropertyData(unknown, "Region", north)));
+        assertRefused(ObjectNotFoundFault.class, noRegion,
+            () -> stub.updateCustomProperties(new UpdateCustomPropertiesData(unknown, new CustomPropertyUpdateData[] {new CustomPropertyUpdateData("Region", north)})));
+    }
 }
