@@ -66,7 +66,7 @@ public class IndividualServicesSO
      * Adds a phone to an individual.
      * 
      * @return the new phone's id
-     * @throws ObjectNotFoundException when no individual has the id
+     * @throws ObjectNotFoundException when no individual or organization has the id
      * @throws ValidationException when no phone type has the name
      */
     public String addPhone(IUserInfo uc, AddPhoneData data) throws ObjectNotFoundException, ValidationException
