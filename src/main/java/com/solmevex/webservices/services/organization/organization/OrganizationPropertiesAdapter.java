@@ -197,9 +197,7 @@ public class OrganizationPropertiesAdapter implements IOrganizationProperties
     	{
     		
     		Date endDate = Transform.convertToServerTimezone(m_data.getEndDate().getEndDate(), m_data.getEndTime(), m_userInfo.getTimeZone());
-    		// The converted end date is compared with the raw, unconverted start date from the
-    		// request, not with getStartDate().
-    		if (endDate.before(m_data.getStartDate()))
+    		if (endDate.before(getStartDate()))
     		{
     			throw new SystemException(ResourceManager.getString("error.admin.webService.endDateCannotEarlierThanStartDate", I18NUtil.getLocaleById(m_userInfo.getLanguageId().toString())));    			
     		}

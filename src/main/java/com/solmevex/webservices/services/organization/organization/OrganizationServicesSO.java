@@ -789,7 +789,7 @@ public class OrganizationServicesSO {
 	      }
 	      
 	      if(data.getIsLegalEntity()!= null){
-	    	  if (data.getIsExternal()) {	    		  
+	    	  if (Boolean.TRUE.equals(data.getIsExternal())) {	    		  
 	      		if(!data.getIsLegalEntity()){
          	    		throw new SystemException(ResourceManager.getString("error.admin.webService.legalEntityAlwaysTrueForExternalOrganization", I18NUtil.getLocaleById(uc.getLanguageId().toString())));
       		 }

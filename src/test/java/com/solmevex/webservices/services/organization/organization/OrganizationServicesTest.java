@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
+import org.apache.axis.types.Time;
 import org.junit.Test;
 
 public class OrganizationServicesTest extends OrganizationEndpointTest
@@ -93,6 +94,12 @@ public class OrganizationServicesTest extends OrganizationEndpointTest
         CreateData currency = internal("Currency");
         currency.setCurrency("XYZ");
         assertRefused(SystemFault.class, "com.solmevex.infra.common.SystemException: No currency was found for the code: XYZ", () -> create(currency));
+        CreateData endBeforeStart = internal("End Before Start");
+        endBeforeStart.setStartDate(day("2031-01-10"));
+        endBeforeStart.setStartTime(new Time("20:00:00Z"));
+        endBeforeStart.setEndDate(new NullDate(day("2031-01-10")));
+        endBeforeStart.setEndTime(new Time("10:00:00Z"));
+        assertRefused(SystemFault.class, "The end date cannot be earlier than the start date.", () -> create(endBeforeStart));
     }
 
     @Test
