@@ -193,13 +193,11 @@ public class FolderServicesSO
             throws PersistenceException 
     {
         IDataIterator iter = ContractGroupManagerBO.getInstance().getFoldersForContract(contractId);
-        // The iterator is opened before the try block, so an exception from prefetch skips the
-        // finally and the iterator is not closed.
-        iter.prefetch();
         
         ArrayList<FolderData> folderList = new ArrayList<FolderData>();
         try
         {
+            iter.prefetch();
             while (iter.hasNext())
             {
                 ContractGroupData folderData = (ContractGroupData) iter.next();
@@ -209,8 +207,6 @@ public class FolderServicesSO
         }
         finally
         {
-            // iter is already known to be non-null at this point, since prefetch was called on it
-            // above.
             if (null != iter)
             {
                 iter.close();
