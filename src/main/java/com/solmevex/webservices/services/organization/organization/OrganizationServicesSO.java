@@ -479,7 +479,6 @@ public class OrganizationServicesSO {
     IDataIterator iter = null;
 	try { 
 	  IPageView pageView = OrganizationAdminServicesBO.getInstance().searchOrganizations(uc, adapter, OrganizationPaginationParametersData.getFullOrganizationPageParameters());
-	  List l = new ArrayList();
 	  // The array is sized from the page total up front, so every row the iterator yields must
 	  // fit; if fewer rows come back, the remaining slots stay null in the response.
 	  OrganizationDescriptor[] descs = new OrganizationDescriptor[pageView.getTotal()];
@@ -756,7 +755,6 @@ public class OrganizationServicesSO {
    */
   public CreateResponse createBulk(IUserInfo uc, OrganizationCreateData data)
       throws DuplicateNameException, DuplicateNameAndNumberException {
-	    String id = null;
 	    try {
 	      CreateData cData = new CreateData();
 	      if (!isEmpty(data.getName())){
@@ -777,8 +775,6 @@ public class OrganizationServicesSO {
 			}
 			else {
 	  	       //Internal organization without a parent ID: use the internal company as parent
-		       CompanyBO bo = new CompanyBO();
-			   // An internal organization with no parent is attached to the internal company.
 			   CompanyData cd = CompanyBO.findInternalCompany(null);
 			   if( isEmpty(cd.getCompanyID()) ) {
 			     throw new SystemException(ResourceManager.getString("error.admin.webService.noInternalCompanyFound", I18NUtil.getLocaleById(uc.getLanguageId().toString())));
@@ -1675,7 +1671,6 @@ public class OrganizationServicesSO {
   private AddPhoneData getPhoneData(String organizationId,String phoneId,IUserInfo uc) throws ObjectNotFoundException{
 	   IDataIterator phonesIterator = null;
        AddPhoneData data =null;
-       String phoneType = null ;
        try {
       	 IId props = new IdData(organizationId);
          boolean isMyOrganization = OrganizationBO.getInstance().isPartyOrganization(props);
