@@ -904,12 +904,10 @@ public class OrganizationServicesSO {
 	         cData.setAddresses(ascd);
 	       }
 	       cData.setModuleVisibility(data.getModuleVisibility());
-	      CreateResponse response = new CreateResponse();
           // Delegates to create, so all create validations apply to bulk records as well; any
           // failure, including the duplicate exceptions declared above, is wrapped in
           // SystemException.
-          response = this.create(uc, cData);
-	      return response;
+          return this.create(uc, cData);
 	    } catch(Exception e2){
 	      throw new SystemException(e2);
 	    }    
@@ -1360,12 +1358,11 @@ public class OrganizationServicesSO {
       if(invalidLOVCPNames.size()==1){
         throw new ObjectNotFoundException(I18NUtil.getFormattedMessage("error.admin.webService.updateFailedSpecifiedValueForOnePropertyNotPresent",invalidLOVCPNames.get(0),"","","",I18NUtil.getLocaleById(uc.getLanguageId().toString())));
       }
-      String invalidLOVCPNameStr = "";
       StringBuffer invalidLOVCPNameStrBuff = new StringBuffer();
       for(String invalidLOVCPName : invalidLOVCPNames){
         invalidLOVCPNameStrBuff.append(invalidLOVCPName).append(",");
       }
-      invalidLOVCPNameStr = invalidLOVCPNameStrBuff.toString();
+      String invalidLOVCPNameStr = invalidLOVCPNameStrBuff.toString();
       invalidLOVCPNameStr = invalidLOVCPNameStr.substring(0,(invalidLOVCPNameStr.length()-1));
       
       throw new ObjectNotFoundException(I18NUtil.getFormattedMessage("error.admin.webService.updateFailedSpecifiedValuesNotPresent", invalidLOVCPNameStr,"","","",I18NUtil.getLocaleById(uc.getLanguageId().toString())));
@@ -1450,10 +1447,8 @@ public class OrganizationServicesSO {
   }
   
   public String getOrganizationIdByAlias(String aliasId) throws ObjectNotFoundException{
-    String orgId=null;
     try{
-      orgId = AliasBO.getInstance().getOrganizationId(aliasId);
-      return orgId;
+      return AliasBO.getInstance().getOrganizationId(aliasId);
     }
     catch(PersistenceException e){
       throw new ObjectNotFoundException(e);
@@ -1571,8 +1566,7 @@ public class OrganizationServicesSO {
     try {
       Map idMap = OrganizationContactBO.getInstance().addContacts(uc, params);
       // addContacts returns a map from individual id to the new contact id.
-      String contactId = (String)idMap.get(individualId);
-      return contactId;
+      return (String)idMap.get(individualId);
     }
     catch (PersistenceException e) {
       throw new SystemException(e);
@@ -1710,8 +1704,7 @@ public class OrganizationServicesSO {
    */
  public SearchSynchUUIDResponse searchUUIDFromConfig(String paramValue){
  try {
-   boolean hasUUID = false;
-   hasUUID = OrganizationAdminServicesBO.getInstance().searchUUIDFromConfig(paramValue);
+   boolean hasUUID = OrganizationAdminServicesBO.getInstance().searchUUIDFromConfig(paramValue);
    return new SearchSynchUUIDResponse(hasUUID);
  }catch(SystemException e) {
    throw e;
@@ -1725,8 +1718,7 @@ public class OrganizationServicesSO {
   */
 public UpdateSynchUUIDResponse updateUUIDFromConfig(UpdateUUIDRequestData uuidRequestData) {
   try {
-  boolean hasUUID = false;
-  hasUUID = OrganizationAdminServicesBO.getInstance().updateUUIDFromConfig(uuidRequestData.getParam(),uuidRequestData.getParamValue(),uuidRequestData.getTimeStamp());
+  boolean hasUUID = OrganizationAdminServicesBO.getInstance().updateUUIDFromConfig(uuidRequestData.getParam(),uuidRequestData.getParamValue(),uuidRequestData.getTimeStamp());
   return new UpdateSynchUUIDResponse(hasUUID);
 }catch(SystemException e) {
   throw e;
