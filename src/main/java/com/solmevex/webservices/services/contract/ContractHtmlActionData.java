@@ -77,7 +77,7 @@ public class ContractHtmlActionData extends IdRevisionForm implements ISaveHtmlE
 			
 			if(XMLConstants.ACTION.equals(elm.getName()))
 			{
-				IDocumentActionRequest actionRequest = (IDocumentActionRequest)DocumentActionFactory.createRequestFromActionXml(elm);
+				IDocumentActionRequest actionRequest = DocumentActionFactory.createRequestFromActionXml(elm);
 				boolean skipAction = false;
 				if(actionRequest.isLocationBasedAction())
 				{
