@@ -1058,7 +1058,6 @@ public class OrganizationServicesSO {
   }
   
   public void updatePhone(IUserInfo uc, UpdatePhoneData data) throws ObjectNotFoundException,ValidationException{  	
-  	IDataIterator phonesIterator = null;
   	IId propsId = new IdData(data.getPhoneId());
 
   	try { 
@@ -1085,11 +1084,7 @@ public class OrganizationServicesSO {
   	catch(Exception e1){
   		throw new SystemException(ResourceManager.getString("error.admin.webService.errorWhileUpdatingPhoneType", I18NUtil.getLocaleById(uc.getLanguageId().toString())), e1);
 
-  	}finally {
-  	      if (null != phonesIterator){
-  	        phonesIterator.close();
-  	      }
-  	    }
+  	}
   }
   
   
